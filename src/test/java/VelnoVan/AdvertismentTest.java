@@ -21,12 +21,12 @@ public class AdvertismentTest implements Listener {
     final Set<Pattern> saved = new HashSet<>(VelnoVan_2.getPatternSet());
 
     @EventHandler
-    public void chat(PlayerChatAdvertismentEvent e) {
+    public void record(PlayerChatAdvertismentEvent e) {
         raised.add(e);
     }
 
     @EventHandler
-    public void command(PlayerCommandAdvertismentEvent e) {
+    public void record(PlayerCommandAdvertismentEvent e) {
         raised.add(e);
     }
 
