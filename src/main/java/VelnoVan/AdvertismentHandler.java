@@ -1,7 +1,7 @@
 package VelnoVan;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import org.bukkit.Bukkit;
@@ -19,7 +19,7 @@ public class AdvertismentHandler implements Listener {
     private Set<Pattern> patternSet;
 
     public AdvertismentHandler() {
-        patternSet = new HashSet<>();
+        patternSet = ConcurrentHashMap.newKeySet();
         // Default pattern: matches URLs and domain names
         patternSet.add(Pattern.compile("(https?://)?((?:(\\w+-)*\\w+)\\.)+(?:xyz|com|org|net|edu|gov|biz|info|name|museum|[a-z]{2})(\\/?\\w?-?=?_?\\??&?)+[\\.]?[a-z0-9\\?=&_\\-%#]*"));
     }
