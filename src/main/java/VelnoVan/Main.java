@@ -5,14 +5,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 
-    private static Main m;
+    private static Main instance;
     private AdvertismentHandler advertismentHandler;
 
     @Override
     public void onEnable() {
         // Stored before registering so getInstance works during enable; before onEnable it returns
         // null.
-        m = this;
+        instance = this;
         Bukkit.getPluginManager().registerEvents(advertismentHandler = new AdvertismentHandler(), this);
     }
 
@@ -22,7 +22,7 @@ public class Main extends JavaPlugin {
     }
 
     public static Main getInstance() {
-        return m;
+        return instance;
     }
 
     public AdvertismentHandler getAdvertismentHandler() {
